@@ -26,6 +26,9 @@ public class RewardVideoAdController extends BaseAdController {
         // Other listener types get no receiver and no onAdShowRequested call, but the activity
         // below still starts.
         if (adListener instanceof RewardVideoAdListener) {
+            if (adReceiver != null) {
+                adReceiver.unregister(adReceiver);
+            }
             adReceiver = new RewardVideoAdBroadcastReceiver(baseAdUnit, (RewardVideoAdListener) adListener, adType);
             // The receiver is registered before the activity starts, so the activity's events
             // already have a receiver.
@@ -48,6 +51,7 @@ public class RewardVideoAdController extends BaseAdController {
         // RewardVideoAdListener.
         if (adReceiver != null) {
             adReceiver.unregister(adReceiver);
+            adReceiver = null;
         }
     }
 

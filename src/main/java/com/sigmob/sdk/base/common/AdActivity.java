@@ -10,7 +10,7 @@ import com.sigmob.sdk.base.models.BaseAdUnit;
 import java.io.Serializable;
 import java.util.Map;
 
-/** Stand-in for the ad player: a plain screen with no clicks, reward or errors. */
+/** Stand-in for the ad player. */
 public class AdActivity extends Activity {
     public static void start(Context context, Class<?> activityClass, BaseAdUnit baseAdUnit, int adType, Map<String, Object> map, Bundle options) {
         context.startActivity(new Intent(context, activityClass).putExtra("adUnit", baseAdUnit)

@@ -16,7 +16,6 @@ public abstract class BaseAdController {
     }
 
     public void load(Context context, Map<String, Object> map, BaseAdUnit baseAdUnit) {
-        adType = baseAdUnit.adType;
     }
 
     public void show(Context context, BaseAdUnit baseAdUnit, Map<String, Object> map) {
