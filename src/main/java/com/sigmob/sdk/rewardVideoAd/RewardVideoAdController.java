@@ -56,7 +56,7 @@ public class RewardVideoAdController extends BaseAdController {
     }
 
     interface RewardVideoAdListener extends AdEvents.Listener {
-        void onAdError(BaseAdUnit baseAdUnit, String s);
+        void onAdError(BaseAdUnit baseAdUnit, String error);
 
         void onAdShown(BaseAdUnit baseAdUnit);
 
